@@ -1,0 +1,13 @@
+package net.mcreator.aetherguide.procedures;
+
+import net.mcreator.aetherguide.network.PathfinderNavigationModVariables;
+import net.minecraft.world.level.LevelAccessor;
+
+public class AnchorRenderingDownProcedure {
+	public static void execute(LevelAccessor world) {
+		if (PathfinderNavigationModVariables.WorldVariables.get(world).render_style > 0) {
+			PathfinderNavigationModVariables.WorldVariables.get(world).render_style = PathfinderNavigationModVariables.WorldVariables.get(world).render_style - 1;
+			PathfinderNavigationModVariables.WorldVariables.get(world).syncData(world);
+		}
+	}
+}

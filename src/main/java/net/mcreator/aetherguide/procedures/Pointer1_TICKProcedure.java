@@ -1,0 +1,6 @@
+package net.mcreator.aetherguide.procedures;
+
+public class Pointer1_TICKProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.aetherguide.procedures;
+
+public class RegisterPrivateProcedure {
+	public static void execute() {
+	}
+}
