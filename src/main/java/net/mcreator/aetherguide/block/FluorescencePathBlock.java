@@ -1,0 +1,30 @@
+package net.mcreator.aetherguide.block;
+
+import net.mcreator.aetherguide.init.PathfinderNavigationModBlocks;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+import net.mcreator.aetherguide.block.entity.FluorescencePathBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class FluorescencePathBlock extends Block implements EntityBlock {
+	public FluorescencePathBlock() {
+		super(BlockBehaviour.Properties.m_284310_());
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new FluorescencePathBlockEntity(pos, state);
+	}
+
+	public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {
+		event.register((bs, world, pos, index) -> 0xFFFFFF, PathfinderNavigationModBlocks.FLUORESCENCE_PATH.get());
+	}
+
+	public static void itemColorLoad(RegisterColorHandlersEvent.Item event) {
+		event.register((stack, index) -> 0xFFFFFF, PathfinderNavigationModBlocks.FLUORESCENCE_PATH.get());
+	}
+}

@@ -1,0 +1,10 @@
+package net.mcreator.aetherguide.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class Compass3Item extends Item {
+	public Compass3Item() {
+		super(new Item.Properties().m_41503_(64).m_41497_(Rarity.COMMON));
+	}
+}

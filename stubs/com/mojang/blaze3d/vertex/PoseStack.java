@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+	public void m_85841_(float x, float y, float z) {
+	}
+}
