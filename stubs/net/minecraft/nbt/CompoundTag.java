@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 public class CompoundTag implements Serializable {

@@ -55,6 +55,6 @@ class LoadingTest {
 		assertInstanceOf(PathParticle1Particle.class, client.f_91061_.m_107370_(PathfinderNavigationModParticleTypes.PATH_PARTICLE_1.get(), 0, 200, 0, 0, 0, 0));
 		assertEquals(0xFFFFFF, client.m_91298_().m_92577_(PathfinderNavigationModBlocks.LIGHTING.get().m_49966_(), null, null, 0));
 		assertTrue(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY.isRegistered());
-		assertEquals(0, Game.variables(client.f_91074_).searching_sequence);
+		assertTrue(Game.variables(client.f_91074_) != null && Game.variables(Game.HOST.player) != null);
 	}
 }

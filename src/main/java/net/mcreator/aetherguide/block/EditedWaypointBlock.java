@@ -2,7 +2,10 @@ package net.mcreator.aetherguide.block;
 
 import io.netty.buffer.Unpooled;
 
+import net.mcreator.aetherguide.block.entity.EditedWaypointBlockEntity;
+import net.mcreator.aetherguide.init.PathfinderNavigationModBlocks;
 import net.mcreator.aetherguide.world.inventory.AnchorRenderingMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -13,17 +16,14 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraftforge.network.NetworkHooks;
-import net.mcreator.aetherguide.init.PathfinderNavigationModBlocks;
-import net.minecraftforge.client.event.RegisterColorHandlersEvent;
-import net.mcreator.aetherguide.block.entity.EditedWaypointBlockEntity;
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
+import net.minecraftforge.network.NetworkHooks;
 
 public class EditedWaypointBlock extends Block implements EntityBlock {
 	public EditedWaypointBlock() {

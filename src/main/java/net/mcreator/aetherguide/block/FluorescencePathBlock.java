@@ -1,14 +1,14 @@
 package net.mcreator.aetherguide.block;
 
-import net.mcreator.aetherguide.init.PathfinderNavigationModBlocks;
-import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 import net.mcreator.aetherguide.block.entity.FluorescencePathBlockEntity;
+import net.mcreator.aetherguide.init.PathfinderNavigationModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.client.event.RegisterColorHandlersEvent;
 
 public class FluorescencePathBlock extends Block implements EntityBlock {
 	public FluorescencePathBlock() {

@@ -2,7 +2,9 @@ package net.mcreator.aetherguide.block;
 
 import io.netty.buffer.Unpooled;
 
+import net.mcreator.aetherguide.block.entity.WaypointEditorBlockEntity;
 import net.mcreator.aetherguide.world.inventory.WaypointEditorGUIMenu;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -13,15 +15,13 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraftforge.network.NetworkHooks;
-import net.mcreator.aetherguide.block.entity.WaypointEditorBlockEntity;
-import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraftforge.network.NetworkHooks;
 
 public class WaypointEditorBlock extends Block implements EntityBlock {
 	public WaypointEditorBlock() {
