@@ -9,7 +9,6 @@ import java.util.UUID;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.EntityBlock;
@@ -76,9 +75,5 @@ public abstract class Level implements LevelAccessor {
 				entity.m_8119_();
 		}
 		entities.removeIf(Entity::m_213877_);
-	}
-
-	public MinecraftServer m_7654_() {
-		return null;
 	}
 }

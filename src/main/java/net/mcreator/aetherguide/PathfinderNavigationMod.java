@@ -2,6 +2,8 @@ package net.mcreator.aetherguide;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -32,7 +34,7 @@ public class PathfinderNavigationMod {
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals,
 			PROTOCOL_VERSION::equals);
 	private static int messageID = 0;
-	private static final List<ServerWork> workQueue = new ArrayList<>();
+	private static final Queue<ServerWork> workQueue = new ConcurrentLinkedQueue<>();
 
 	public PathfinderNavigationMod() {
 		MinecraftForge.EVENT_BUS.register(this);

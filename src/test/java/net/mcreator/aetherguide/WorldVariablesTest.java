@@ -10,6 +10,10 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.aetherguide.network.PathfinderNavigationModVariables.MapVariables;
 import net.mcreator.aetherguide.network.PathfinderNavigationModVariables.PlayerVariables;
 import net.mcreator.aetherguide.network.PathfinderNavigationModVariables.WorldVariables;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.server.level.ServerPlayer;
 
 class WorldVariablesTest {
 	@BeforeEach
@@ -48,5 +52,24 @@ class WorldVariablesTest {
 		server.syncPlayerVariables(Game.HOST.player);
 		Game.HOST.tick(1);
 		assertEquals(7, Game.variables(Game.HOST.minecraft.f_91074_).searching_sequence);
+	}
+
+	@Test
+	void aJoiningPlayerGetsTheWaypointsTheServerAlreadyHolds() {
+		WorldVariables.get(Game.HOST.level()).Global_Waypoint = "Cave/,/3/,/60/,/9/,/\n";
+		Minecraft minecraft = Game.HOST.minecraft;
+		LocalPlayer player = minecraft.f_91074_;
+		ClientLevel level = minecraft.f_91073_;
+		ServerPlayer joined = minecraft.joinSingleplayer(Game.HOST.server);
+		try {
+			assertTrue(Game.play("key m").contains("[screen] opened GlobalWaypointGUIScreen"));
+			assertEquals("Cave", Game.editBox());
+		} finally {
+			joined.m_6915_();
+			joined.m_146870_();
+			minecraft.f_91074_ = player;
+			minecraft.f_91073_ = level;
+			minecraft.f_91061_.m_107342_(level);
+		}
 	}
 }

@@ -19,10 +19,6 @@ public abstract class AbstractWidget {
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 	}
 
-	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		return false;
-	}
-
 	public boolean m_93696_() {
 		return focused;
 	}

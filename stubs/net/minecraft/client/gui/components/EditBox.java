@@ -8,7 +8,6 @@ public class EditBox extends AbstractWidget {
 	private String value = "";
 	private int maxLength = 32;
 	private int cursorPos;
-	private String suggestion;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
 		super(message);
@@ -34,7 +33,6 @@ public class EditBox extends AbstractWidget {
 	}
 
 	public void m_94167_(String suggestion) {
-		this.suggestion = suggestion;
 	}
 
 	public void m_94199_(int length) {
@@ -46,7 +44,6 @@ public class EditBox extends AbstractWidget {
 	public void m_94120_() {
 	}
 
-	@Override
 	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
 		if (keyCode != 259 || cursorPos == 0)
 			return false;
