@@ -59,6 +59,7 @@ class NavigationTest {
 		Game.reset();
 		String shown = Game.play("give pathfinder_navigation:compass_1", "key m", "click 2", "tick 20");
 		assertTrue(shown.endsWith("[screen] closed\n"), shown);
+		CT1Procedure.execute(Game.HOST.level(), 0, 64, 0, Game.HOST.player);
 		Game.register("Home", 10, 64, -5);
 		shown = Game.play("give pathfinder_navigation:ball", "key m", "click 2", "tick 20");
 		assertTrue(shown.endsWith("[screen] closed\n"), shown);
@@ -70,6 +71,7 @@ class NavigationTest {
 		ItemStack compass = new ItemStack(PathfinderNavigationModItems.COMPASS_1.get());
 		compass.m_41721_(63);
 		Game.HOST.player.m_21008_(InteractionHand.MAIN_HAND, compass);
+		Game.variables(Game.HOST.player).searching_sequence = 2;
 		CT1Procedure.execute(Game.HOST.level(), 0, 64, 0, Game.HOST.player);
 		assertTrue(compass.m_41619_());
 		assertEquals(1, Game.variables(Game.HOST.player).compass_type);

@@ -34,7 +34,9 @@ public class XYZDeliveryProcedure {
 			String globalWaypoint = PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint;
 			String[] lines = globalWaypoint.split("\n");
 			// one waypoint per line, fields separated by "/,/" with X, Y, Z at indices 1 to 3
-			String[] parts = lines[searching_sequence].split("/,/");
+			String[] parts = lines[searching_sequence < lines.length ? searching_sequence : 0].split("/,/");
+			if (parts.length != 4)
+				return;
 			double _setval3 = Double.parseDouble(parts[1]);
 			entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Searching_X = _setval3;
@@ -93,7 +95,9 @@ public class XYZDeliveryProcedure {
 					.map(capability -> capability.searching_sequence).orElse(0.0);
 			String globalWaypoint = PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint;
 			String[] lines = globalWaypoint.split("\n");
-			String[] parts = lines[searching_sequence].split("/,/");
+			String[] parts = lines[searching_sequence < lines.length ? searching_sequence : 0].split("/,/");
+			if (parts.length != 4)
+				return;
 			double _setval3 = Double.parseDouble(parts[1]);
 			entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Searching_X = _setval3;
@@ -153,7 +157,9 @@ public class XYZDeliveryProcedure {
 					.map(capability -> capability.searching_sequence).orElse(0.0);
 			String globalWaypoint = PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint;
 			String[] lines = globalWaypoint.split("\n");
-			String[] parts = lines[searching_sequence].split("/,/");
+			String[] parts = lines[searching_sequence < lines.length ? searching_sequence : 0].split("/,/");
+			if (parts.length != 4)
+				return;
 			double _setval3 = Double.parseDouble(parts[1]);
 			entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Searching_X = _setval3;
@@ -213,7 +219,9 @@ public class XYZDeliveryProcedure {
 					.map(capability -> capability.searching_sequence).orElse(0.0);
 			String globalWaypoint = PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint;
 			String[] lines = globalWaypoint.split("\n");
-			String[] parts = lines[searching_sequence].split("/,/");
+			String[] parts = lines[searching_sequence < lines.length ? searching_sequence : 0].split("/,/");
+			if (parts.length != 4)
+				return;
 			double _setval3 = Double.parseDouble(parts[1]);
 			entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Searching_X = _setval3;
