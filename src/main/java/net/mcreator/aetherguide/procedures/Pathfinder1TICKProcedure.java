@@ -1,7 +1,6 @@
 package net.mcreator.aetherguide.procedures;
 
 import net.mcreator.aetherguide.init.PathfinderNavigationModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -14,7 +13,7 @@ public class Pathfinder1TICKProcedure {
 			return;
 		if (entity instanceof TamableAnimal _tamEnt && ((_tamEnt.m_21824_() && entity.getPersistentData().m_128471_("Start_Finding")))) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (PathfinderNavigationModParticleTypes.PATH_PARTICLE.get()), x, y + entity.m_20206_() / 2, z, 8, 0.1, 0.1, 0.1, 0.05);
+				_level.m_8767_(PathfinderNavigationModParticleTypes.PATH_PARTICLE.get(), x, y + entity.m_20206_() / 2, z, 8, 0.1, 0.1, 0.1, 0.05);
 			if (entity instanceof Mob _entity)
 				_entity.m_21573_().m_26519_((entity.getPersistentData().m_128459_("Target_X")), (entity.getPersistentData().m_128459_("Target_Y")), (entity.getPersistentData().m_128459_("Target_Z")), 1.5);
 			if (Math.sqrt(Math.pow(entity.getPersistentData().m_128459_("Target_X") - entity.m_20185_(), 2) + Math.pow(entity.getPersistentData().m_128459_("Target_Y") - entity.m_20186_(), 2) + Math.pow(entity.getPersistentData().m_128459_("Target_Z") - entity.m_20189_(), 2)) <= 3) {

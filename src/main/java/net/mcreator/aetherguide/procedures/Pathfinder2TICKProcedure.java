@@ -4,12 +4,10 @@ import net.mcreator.aetherguide.entity.TOOLRenderEntityEntity;
 import net.mcreator.aetherguide.init.PathfinderNavigationModEntities;
 import net.mcreator.aetherguide.init.PathfinderNavigationModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -26,10 +24,10 @@ public class Pathfinder2TICKProcedure {
 			if (target.m_21824_() && (entity.getPersistentData().m_128471_("Start_Finding"))) {
 				if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19597_)) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) PathfinderNavigationModParticleTypes.PATH_PARTICLE.get(), x, y + entity.m_20206_() / 2, z, 1, 0, 0, 0, 0.04);
+						_level.m_8767_(PathfinderNavigationModParticleTypes.PATH_PARTICLE.get(), x, y + entity.m_20206_() / 2, z, 1, 0, 0, 0, 0.04);
 				} else {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) PathfinderNavigationModParticleTypes.PATH_PARTICLE.get(), x, y + entity.m_20206_() / 2, z, 8, 0.5, 0.5, 0.5, 0.05);
+						_level.m_8767_(PathfinderNavigationModParticleTypes.PATH_PARTICLE.get(), x, y + entity.m_20206_() / 2, z, 8, 0.5, 0.5, 0.5, 0.05);
 				}
 				if (entity instanceof TamableAnimal _plr57 && _plr57.m_21824_()) {
 					if (null == (entity instanceof TamableAnimal animal ? animal.m_269323_() : null)) {
@@ -42,7 +40,7 @@ public class Pathfinder2TICKProcedure {
 								+ Math.pow((entity instanceof TamableAnimal animal ? animal.m_269323_() : null).m_20189_() - entity.m_20189_(), 2)) >= 10) {
 							entity.m_20256_(new Vec3(0, 0, 0));
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 5, (int) 1, (false), (false)));
+								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 5, 1, (false), (false)));
 						}
 					}
 				}
@@ -58,7 +56,7 @@ public class Pathfinder2TICKProcedure {
 				if (entity.getPersistentData().m_128471_("STOP_OR_NOT") && (world.m_6443_(TOOLRenderEntityEntity.class, AABB.m_165882_(new Vec3(x, y, z), 2, 2, 2), e -> true).isEmpty())) {
 					if (!((entity instanceof LivingEntity _livEnt26 && _livEnt26.m_21023_(MobEffects.f_19597_)))) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = ((EntityType<?>) PathfinderNavigationModEntities.TOOL_RENDER_ENTITY.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+							Entity entityToSpawn = PathfinderNavigationModEntities.TOOL_RENDER_ENTITY.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null)
 								entityToSpawn.m_20334_(0, 0, 0);
 						}

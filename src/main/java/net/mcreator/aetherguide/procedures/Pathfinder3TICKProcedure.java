@@ -1,7 +1,6 @@
 package net.mcreator.aetherguide.procedures;
 
 import net.mcreator.aetherguide.init.PathfinderNavigationModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -18,7 +17,7 @@ public class Pathfinder3TICKProcedure {
             return;
         if (entity instanceof TamableAnimal target && target.m_21824_() && (entity.getPersistentData().m_128471_("Start_Finding"))) {
             if (world instanceof ServerLevel _level) {
-                _level.m_8767_((SimpleParticleType) PathfinderNavigationModParticleTypes.PATH_PARTICLE_1.get(), x, y + entity.m_20206_() / 2, z, 10, 0, 0, 0, 0.1);
+                _level.m_8767_(PathfinderNavigationModParticleTypes.PATH_PARTICLE_1.get(), x, y + entity.m_20206_() / 2, z, 10, 0, 0, 0, 0.1);
             }
 
             if (entity instanceof TamableAnimal _plr57 && _plr57.m_21824_()) {

@@ -3,7 +3,6 @@ package net.mcreator.aetherguide.procedures;
 import net.mcreator.aetherguide.PathfinderNavigationMod;
 import net.mcreator.aetherguide.init.PathfinderNavigationModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
@@ -20,7 +19,7 @@ public class PathfindingEntity_TickProcedure {
 		if (entity instanceof TamableAnimal target) {
 			if (target.m_21824_() && (entity.getPersistentData().m_128471_("Start_Finding"))) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) PathfinderNavigationModParticleTypes.PATH_PARTICLE.get(), x, y, z, 20, 0, 0, 0, 0.2);
+					_level.m_8767_(PathfinderNavigationModParticleTypes.PATH_PARTICLE.get(), x, y, z, 20, 0, 0, 0, 0.2);
 				if (entity instanceof Mob _entity)
 					_entity.m_21573_().m_26519_(entity.getPersistentData().m_128459_("Target_X"), entity.getPersistentData().m_128459_("Target_Y"), entity.getPersistentData().m_128459_("Target_Z"), 1.5);
 				if ((Math.abs(entity.m_20184_().m_7096_()) + Math.abs(entity.m_20184_().m_7094_()) + Math.abs(entity.m_20184_().m_7098_())) <= 0.5) {

@@ -16,7 +16,7 @@ public class XYZDeliveryProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PathfinderNavigationModItems.COMPASS_1.get()) {
-			double _setval = (double) 1;
+			double _setval = 1;
 			entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.compass_type = _setval;
 				capability.syncPlayerVariables(entity);
@@ -27,7 +27,7 @@ public class XYZDeliveryProcedure {
 				capability.searching_sequence = _setval2;
 				capability.syncPlayerVariables(entity);
 			});
-			PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint = (String) PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint;
+			PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint = PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint;
 			PathfinderNavigationModVariables.WorldVariables.get(world).syncData(world);
 			int searching_sequence = (int) (double) entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.map(capability -> capability.searching_sequence).orElse(0.0);
@@ -89,7 +89,7 @@ public class XYZDeliveryProcedure {
 				capability.searching_sequence = _setval2;
 				capability.syncPlayerVariables(entity);
 			});
-			PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint = (String) PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint;
+			PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint = PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint;
 			PathfinderNavigationModVariables.WorldVariables.get(world).syncData(world);
 			int searching_sequence = (int) (double) entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.map(capability -> capability.searching_sequence).orElse(0.0);
@@ -151,7 +151,7 @@ public class XYZDeliveryProcedure {
 				capability.searching_sequence = _setval2;
 				capability.syncPlayerVariables(entity);
 			});
-			PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint = (String) PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint;
+			PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint = PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint;
 			PathfinderNavigationModVariables.WorldVariables.get(world).syncData(world);
 			int searching_sequence = (int) (double) entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.map(capability -> capability.searching_sequence).orElse(0.0);
@@ -213,7 +213,7 @@ public class XYZDeliveryProcedure {
 				capability.searching_sequence = _setval2;
 				capability.syncPlayerVariables(entity);
 			});
-			PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint = (String) PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint;
+			PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint = PathfinderNavigationModVariables.WorldVariables.get(world).Global_Waypoint;
 			PathfinderNavigationModVariables.WorldVariables.get(world).syncData(world);
 			int searching_sequence = (int) (double) entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.map(capability -> capability.searching_sequence).orElse(0.0);

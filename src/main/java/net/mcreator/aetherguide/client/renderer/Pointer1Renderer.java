@@ -24,7 +24,7 @@ public class Pointer1Renderer extends MobRenderer<Pointer1Entity, ModelPointer_1
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, Pointer1Entity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
 				VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110488_(this.LAYER_TEXTURE));
 				EntityModel model = new ModelPointer_1(Minecraft.m_91087_().m_167973_().m_171103_(ModelPointer_1.LAYER_LOCATION));
-				((ModelPointer_1)this.m_117386_()).m_102624_(model);
+				this.m_117386_().m_102624_(model);
 				model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 				model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
 				model.m_7695_(poseStack, vertexConsumer, light, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
