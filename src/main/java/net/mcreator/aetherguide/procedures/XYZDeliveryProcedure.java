@@ -16,9 +16,8 @@ public class XYZDeliveryProcedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PathfinderNavigationModItems.COMPASS_1.get()) {
-			double _setval = 1;
 			entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.compass_type = _setval;
+				capability.compass_type = 1;
 				capability.syncPlayerVariables(entity);
 			});
 			double _setval2 = ((entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -52,9 +51,8 @@ public class XYZDeliveryProcedure {
 				capability.Searching_Z = _setval5;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval6 = true;
 			entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Searching = _setval6;
+				capability.Searching = true;
 				capability.syncPlayerVariables(entity);
 			});
 			PathfinderNavigationMod.queueServerWork(10, () -> {
@@ -78,9 +76,8 @@ public class XYZDeliveryProcedure {
 			}
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PathfinderNavigationModItems.COMPASS_2.get()) {
-			double _setval = 2.0;
 			entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.compass_type = _setval;
+				capability.compass_type = 2;
 				capability.syncPlayerVariables(entity);
 			});
 			double _setval2 = ((entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -113,9 +110,8 @@ public class XYZDeliveryProcedure {
 				capability.Searching_Z = _setval5;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval6 = true;
 			entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Searching = _setval6;
+				capability.Searching = true;
 				capability.syncPlayerVariables(entity);
 			});
 			PathfinderNavigationMod.queueServerWork(10, () -> {
@@ -140,9 +136,8 @@ public class XYZDeliveryProcedure {
 			Copass2EntitySummonProcedure.execute(world, x, y, z, entity);
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PathfinderNavigationModItems.COMPASS_3.get()) {
-			double _setval = 3.0;
 			entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.compass_type = _setval;
+				capability.compass_type = 3;
 				capability.syncPlayerVariables(entity);
 			});
 			double _setval2 = ((entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -175,9 +170,8 @@ public class XYZDeliveryProcedure {
 				capability.Searching_Z = _setval5;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval6 = true;
 			entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Searching = _setval6;
+				capability.Searching = true;
 				capability.syncPlayerVariables(entity);
 			});
 			PathfinderNavigationMod.queueServerWork(10, () -> {
@@ -202,9 +196,8 @@ public class XYZDeliveryProcedure {
 			Compass3EntitySummonProcedure.execute(world, x, y, z, entity);
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == PathfinderNavigationModItems.COMPASS_4.get()) {
-			double _setval = 4.0;
 			entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.compass_type = _setval;
+				capability.compass_type = 4;
 				capability.syncPlayerVariables(entity);
 			});
 			double _setval2 = ((entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -237,9 +230,8 @@ public class XYZDeliveryProcedure {
 				capability.Searching_Z = _setval5;
 				capability.syncPlayerVariables(entity);
 			});
-			boolean _setval6 = true;
 			entity.getCapability(PathfinderNavigationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Searching = _setval6;
+				capability.Searching = true;
 				capability.syncPlayerVariables(entity);
 			});
 			PathfinderNavigationMod.queueServerWork(10, () -> {
