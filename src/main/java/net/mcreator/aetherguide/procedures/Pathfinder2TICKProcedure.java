@@ -20,8 +20,8 @@ public class Pathfinder2TICKProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof TamableAnimal target) {
-			if (target.m_21824_() && (entity.getPersistentData().m_128471_("Start_Finding"))) {
+		if (entity instanceof TamableAnimal _tamEnt) {
+			if (_tamEnt.m_21824_() && (entity.getPersistentData().m_128471_("Start_Finding"))) {
 				if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19597_)) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(PathfinderNavigationModParticleTypes.PATH_PARTICLE.get(), x, y + entity.m_20206_() / 2, z, 1, 0, 0, 0, 0.04);
@@ -29,7 +29,7 @@ public class Pathfinder2TICKProcedure {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(PathfinderNavigationModParticleTypes.PATH_PARTICLE.get(), x, y + entity.m_20206_() / 2, z, 8, 0.5, 0.5, 0.5, 0.05);
 				}
-				if (entity instanceof TamableAnimal _plr57 && _plr57.m_21824_()) {
+				if (entity instanceof TamableAnimal _tamEnt2 && _tamEnt2.m_21824_()) {
 					if (null == (entity instanceof TamableAnimal animal ? animal.m_269323_() : null)) {
 						if (!entity.m_9236_().m_5776_()) {
 							entity.m_146870_();

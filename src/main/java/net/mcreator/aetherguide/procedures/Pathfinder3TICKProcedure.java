@@ -15,19 +15,19 @@ public class Pathfinder3TICKProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        if (entity instanceof TamableAnimal target && target.m_21824_() && (entity.getPersistentData().m_128471_("Start_Finding"))) {
+        if (entity instanceof TamableAnimal _tamEnt && _tamEnt.m_21824_() && (entity.getPersistentData().m_128471_("Start_Finding"))) {
             if (world instanceof ServerLevel _level) {
                 _level.m_8767_(PathfinderNavigationModParticleTypes.PATH_PARTICLE_1.get(), x, y + entity.m_20206_() / 2, z, 10, 0, 0, 0, 0.1);
             }
 
-            if (entity instanceof TamableAnimal _plr57 && _plr57.m_21824_()) {
+            if (entity instanceof TamableAnimal _tamEnt2 && _tamEnt2.m_21824_()) {
                 if (null == (entity instanceof TamableAnimal animal ? animal.m_269323_() : null)) {
                     if (!entity.m_9236_().m_5776_())
                         entity.m_146870_();
                 } else {
                     if (Math.sqrt(Math.pow(entity instanceof TamableAnimal animal ? animal.m_269323_().m_20185_() - entity.m_20185_() :
                             0, 2) + Math.pow(entity instanceof TamableAnimal  animal? animal.m_269323_().m_20186_() - entity.m_20186_() :
-                            0, 2) + Math.pow(entity instanceof TamableAnimal _tamIsSit ? _tamIsSit.m_269323_().m_20189_() - entity.m_20189_() :
+                            0, 2) + Math.pow(entity instanceof TamableAnimal animal ? animal.m_269323_().m_20189_() - entity.m_20189_() :
                             0, 2)) >= 8) {
                         entity.m_20256_(new Vec3(0, 0, 0));
                         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

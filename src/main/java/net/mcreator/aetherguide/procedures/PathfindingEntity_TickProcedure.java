@@ -16,8 +16,8 @@ public class PathfindingEntity_TickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof TamableAnimal target) {
-			if (target.m_21824_() && (entity.getPersistentData().m_128471_("Start_Finding"))) {
+		if (entity instanceof TamableAnimal _tamEnt) {
+			if (_tamEnt.m_21824_() && (entity.getPersistentData().m_128471_("Start_Finding"))) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(PathfinderNavigationModParticleTypes.PATH_PARTICLE.get(), x, y, z, 20, 0, 0, 0, 0.2);
 				if (entity instanceof Mob _entity)
