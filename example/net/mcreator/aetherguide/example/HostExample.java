@@ -26,6 +26,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import org.lwjgl.glfw.GLFW;
 
 // The start: loads the mod into the stand-in (stubs/) and plays one player from commands read one a line.
 public class HostExample {
@@ -76,7 +77,7 @@ public class HostExample {
 					box.m_94164_(line.trim().substring(4).trim());
 				}
 				case "click" -> widget(Button.class, Integer.parseInt(words[1])).m_5691_();
-				case "esc" -> Objects.requireNonNull(minecraft.f_91080_, "no screen is open").m_7933_(256, 0, 0);
+				case "esc" -> Objects.requireNonNull(minecraft.f_91080_, "no screen is open").m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 				case "summon" -> {
 					Entity entity = find(ForgeRegistries.ENTITY_TYPES, words[1]).m_20615_(level());
 					entity.m_6034_(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
